@@ -100,10 +100,10 @@ class TestPlaceActivity : AppCompatActivity() {
                 nextQuestion()
             } else if (count == QuestionsNUM ?: 0) {
                 val fragmentTransaction = supportFragmentManager?.beginTransaction()
-                val resultsFragment = ResultsFragment.instance
-                resultsFragment?.setAnswers(Answers)
-                resultsFragment?.setQuestionNum(questionNum)
-                resultsFragment?.setCorrectAnswers(correctAnswers)
+                val resultsFragment = ResultsFragment.getInstance()
+                resultsFragment.answers = Answers
+                resultsFragment.questionNum = questionNum
+                resultsFragment.correctAnswers = correctAnswers
 
                 this.runOnUiThread {
                     mInterstitialAd?.show()
@@ -134,22 +134,22 @@ class TestPlaceActivity : AppCompatActivity() {
     private fun saveResults() {
         when {
             binding?.cardView1?.isSelected == true -> {
-                Answers.add(allTestQuestions?.get(count)?.first_option)
-                questionNum.add(allTestQuestions?.get(count)?.question)
+                Answers.add(allTestQuestions?.get(count)?.getFirst_option())
+                questionNum.add(allTestQuestions?.get(count)?.getQuestion())
 
-                correctAnswers.add(allTestQuestions?.get(count)?.correct_option)
+                correctAnswers.add(allTestQuestions?.get(count)?.getCorrect_option())
             }
             binding?.cardView2?.isSelected == true -> {
-                Answers.add(allTestQuestions?.get(count)?.second_option)
-                questionNum.add(allTestQuestions?.get(count)?.question)
+                Answers.add(allTestQuestions?.get(count)?.getSecond_option())
+                questionNum.add(allTestQuestions?.get(count)?.getQuestion())
 
-                correctAnswers.add(allTestQuestions?.get(count)?.correct_option)
+                correctAnswers.add(allTestQuestions?.get(count)?.getCorrect_option())
             }
             binding?.cardView3?.isSelected == true -> {
-                Answers.add(allTestQuestions?.get(count)?.third_option)
-                questionNum.add(allTestQuestions?.get(count)?.question)
+                Answers.add(allTestQuestions?.get(count)?.getThird_option())
+                questionNum.add(allTestQuestions?.get(count)?.getQuestion())
 
-                correctAnswers.add(allTestQuestions?.get(count)?.correct_option)
+                correctAnswers.add(allTestQuestions?.get(count)?.getCorrect_option())
             }
         }
     }
@@ -164,13 +164,13 @@ class TestPlaceActivity : AppCompatActivity() {
         binding?.mQuestionNumber?.text =
             "Q: $questionNum / $allQuestionsNum"
 
-        binding?.question?.text = allTestQuestions?.get(count)?.question
+        binding?.question?.text = allTestQuestions?.get(count)?.getQuestion()
 
-        binding?.option1?.text = allTestQuestions?.get(count)?.first_option
-        binding?.option2?.text = allTestQuestions?.get(count)?.second_option
-        binding?.option3?.text = allTestQuestions?.get(count)?.third_option
+        binding?.option1?.text = allTestQuestions?.get(count)?.getFirst_option()
+        binding?.option2?.text = allTestQuestions?.get(count)?.getSecond_option()
+        binding?.option3?.text = allTestQuestions?.get(count)?.getThird_option()
 
-        if (allTestQuestions?.get(count)?.question?.contains(alphabet) == true)
+        if (allTestQuestions?.get(count)?.getQuestion()?.any { it in alphabet } == true)
             binding?.question?.typeface = Typeface.createFromAsset(
                 this.assets, "fonts/en_font.ttf"
             )

@@ -23,11 +23,11 @@ class ContentCategoriesAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val itemData = item?.get(position)
         val binding = ContentCategoryItemBinding.bind(holder.itemView)
-        binding.ARText.text = itemData?.arTranslate
-        binding.FRText.text = itemData?.frTranslate
+        binding.ARText.text = itemData?.getArTranslate()
+        binding.FRText.text = itemData?.getFrTranslate()
         binding.root.setOnClickListener {
             // Speaks the text captured when this row was bound.
-            tts?.toSpeech(itemData?.frTranslate)
+            tts?.toSpeech(itemData?.getFrTranslate())
         }
     }
 

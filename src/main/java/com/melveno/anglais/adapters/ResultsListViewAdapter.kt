@@ -18,7 +18,7 @@ import com.melveno.anglais.helpers.Objects
 
 class ResultsListViewAdapter(
     private val mCnx: Context?,
-    private val mList: ArrayList<Objects.ListOfResults>?
+    private val mList: ArrayList<Objects.ListOfResults?>?
 ) : RecyclerView.Adapter<ResultsListViewAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -56,7 +56,7 @@ class ResultsListViewAdapter(
         return when {
             position == 0 -> TOTAL_ROW
             position == 1 -> AD_ROW
-            mList?.get(position)?.correct == true -> CORRECT_ROW
+            mList?.get(position)?.getCorrect() == true -> CORRECT_ROW
             else -> INCORRECT_ROW
         }
     }
@@ -66,25 +66,25 @@ class ResultsListViewAdapter(
         when (getItemViewType(position)) {
             INCORRECT_ROW -> {
                 val binding = IncorrectAnswerItemBinding.bind(holder.itemView)
-                binding?.incorrectAnswer?.text = mList?.get(position)?.answer
-                binding?.InmcorrectAnswer?.text = mList?.get(position)?.correctAnswer
-                binding?.inQuestion?.text = mList?.get(position)?.question
+                binding?.incorrectAnswer?.text = mList?.get(position)?.getAnswer()
+                binding?.InmcorrectAnswer?.text = mList?.get(position)?.getCorrectAnswer()
+                binding?.inQuestion?.text = mList?.get(position)?.getQuestion()
                 // Subtracting 1 numbers questions from 1: position 2 shows "Q: 1".
                 binding?.inQuestionNumber?.text = "Q: " + (position - 1)
             }
 
             CORRECT_ROW -> {
                 val binding = CorrectAnswerItemBinding.bind(holder.itemView)
-                binding?.correctAnswer?.text = mList?.get(position)?.answer
-                binding?.question?.text = mList?.get(position)?.question
+                binding?.correctAnswer?.text = mList?.get(position)?.getAnswer()
+                binding?.question?.text = mList?.get(position)?.getQuestion()
                 binding?.questionNumber?.text = "Q: " + (position - 1)
             }
 
             TOTAL_ROW -> {
                 val binding = TotalResultItemBinding.bind(holder.itemView)
                 // Both totals come from the list's first entry, at position 0.
-                binding?.correctAnswerNum?.text = mList?.get(position)?.correctNum
-                binding?.incorrectAnswerNum?.text = mList?.get(position)?.incorrectNum
+                binding?.correctAnswerNum?.text = mList?.get(position)?.getCorrectNum()
+                binding?.incorrectAnswerNum?.text = mList?.get(position)?.getIncorrectNum()
             }
 
             else -> {

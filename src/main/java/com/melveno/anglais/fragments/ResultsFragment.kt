@@ -18,9 +18,9 @@ import java.util.ArrayList
 class ResultsFragment : Fragment() {
     private var adapter: ResultsListViewAdapter? = null
     private var binding: FragmentTitleAndListBinding? = null
-    var questionNum: ArrayList<String>? = null
-    var answers: ArrayList<String>? = null
-    var correctAnswers: ArrayList<String>? = null
+    var questionNum: ArrayList<String?>? = null
+    var answers: ArrayList<String?>? = null
+    var correctAnswers: ArrayList<String?>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
