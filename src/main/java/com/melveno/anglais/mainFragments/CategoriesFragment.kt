@@ -43,7 +43,7 @@ class CategoriesFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = CategoriesAdapter(context)
+        val adapter = CategoriesAdapter(requireContext())
         // Large screens get three columns, others two; a null result counts as not large.
         if (Helper.isLargeScreen(context) == true) {
             binding?.listView?.layoutManager = GridLayoutManager(context, 3)
