@@ -16,7 +16,8 @@ import com.melveno.anglais.helpers.Views
 
 class MainFragment : Fragment() {
     private var binding: FragmentMainBinding? = null
-    private var currentPage = 0
+    /** The page shown when the view is next restored: the words page after the daily reminder. */
+    private var startPage = 0
 
     companion object {
         private lateinit var instance: MainFragment
@@ -58,13 +59,12 @@ class MainFragment : Fragment() {
         val pager = binding?.mainFragmentsPager ?: return
         val tabLayout = binding?.mainTabLayout ?: return
         pager.adapter = PagesAdapter(childFragmentManager)
-        pager.currentItem = currentPage
         tabLayout.setupWithViewPager(pager)
         pages.forEachIndexed { i, page ->
             val tabView = Views.tabView(context, page.getTitle())
             tabLayout.getTabAt(i)?.customView = tabView
             tabView?.startAnimation(
-                if (i == currentPage) Animations.selectedTabAnim else Animations.unselectedTabAnim
+                if (i == startPage) Animations.selectedTabAnim else Animations.unselectedTabAnim
             )
         }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -81,13 +81,22 @@ class MainFragment : Fragment() {
     }
 
     /**
+     * The page is chosen after the view's saved state is restored, which would choose another.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        binding?.mainFragmentsPager?.currentItem = startPage
+        startPage = 0
+    }
+
+    /**
      * Opened from the daily reminder: the words page scrolls to a random word and comes forward.
-     * It may run before the view exists; onViewCreated then selects the page.
+     * It may run before the view exists; onViewStateRestored then selects the page.
      */
     fun notificationReceived() {
         WordsFragment.getInstance().scrollToRandomPosition = true
-        currentPage = wordsPage
-        binding?.mainFragmentsPager?.currentItem = currentPage
+        startPage = wordsPage
+        binding?.mainFragmentsPager?.currentItem = wordsPage
     }
 
     private inner class PagesAdapter(fm: FragmentManager) :
