@@ -3,9 +3,11 @@ package com.melveno.anglais
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.melveno.anglais.fragments.WordsFragment
 import com.melveno.anglais.mainFragments.TestsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +26,13 @@ class LevelTestTest {
         var intent: android.content.Intent? = null
         withMain { activity ->
             activity.findViewById<ViewPager>(R.id.mainFragmentsPager)!!.currentItem = 1
-            waitFor("the tests grid") { TestsFragment.getInstance().view != null }
-            val grid = TestsFragment.getInstance().requireView().findViewById<RecyclerView>(R.id.listView)!!
-            waitFor("the first level") { grid.findViewHolderForAdapterPosition(0) != null }
+            fun list(page: Fragment, id: Int) = page.view?.findViewById<RecyclerView>(id)
+            // The words page beside it reads the shared database connection on its own thread.
+            waitFor("the tests grid and the words list") {
+                list(TestsFragment.getInstance(), R.id.listView)?.findViewHolderForAdapterPosition(0) != null &&
+                    list(WordsFragment.getInstance(), R.id.wordsListView)?.adapter != null
+            }
+            val grid = list(TestsFragment.getInstance(), R.id.listView)!!
             grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             intent = shadowOf(activity).nextStartedActivity
         }

@@ -35,12 +35,10 @@ class MainFragment : Fragment() {
     }
 
     private val pages: List<Objects.FragmentRepr> by lazy {
-        val wordsFragment = WordsFragment.getInstance()
-        wordsFragment.tableName = wordsTable
         listOf(
             Objects.FragmentRepr(CategoriesFragment.getInstance(), "الاصناف"),
             Objects.FragmentRepr(TestsFragment.getInstance(), "الاختبارات"),
-            Objects.FragmentRepr(wordsFragment, "الكلمات"),
+            Objects.FragmentRepr(WordsFragment.getInstance().apply { tableName = wordsTable }, "الكلمات"),
             Objects.FragmentRepr(TextToSpeechFragment.getInstance(), "النطق")
         )
     }
