@@ -32,15 +32,18 @@ class ReminderTest {
     }
 
     @Test
-    fun theReminderIsPostedOnlyWhenTheAppIsNotRunning() {
+    fun theReminderIsPostedOnlyWhenTheAppIsNotInTheForeground() {
         val app = RuntimeEnvironment.getApplication()
         val processes = shadowOf(app.getSystemService(ActivityManager::class.java))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        processes.setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply { processName = app.packageName }))
+        fun appProcess(importance: Int) = processes.setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { processName = app.packageName; this.importance = importance }))
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
         NotificationReceiver().onReceive(app, Intent())
         assertEquals(0, notifications.allNotifications.size)
 
-        processes.setProcesses(emptyList())
+        // The receiver runs in the app's own process, which stays listed in the background.
+        appProcess(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED)
         NotificationReceiver().onReceive(app, Intent())
         val reminder = notifications.allNotifications.single()
         assertEquals("تعلم كل يوم", reminder.extras.getString(Notification.EXTRA_TITLE))

@@ -23,15 +23,17 @@ class NotificationReceiver: BroadcastReceiver() {
     }
 
     /**
-     * Matches a running process whose name equals the package name; a null context or a null
-     * process list gives false.
+     * Matches a foreground process whose name equals the package name; a null context or a null
+     * process list gives false. The receiver itself runs in the app's process, so that process
+     * is always found.
      */
     private fun isAppRunning(context: Context?): Boolean {
         val mActivityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         val processInfos = mActivityManager?.runningAppProcesses
         if (processInfos != null) {
             for (processInfo in processInfos) {
-                if (processInfo.processName == context?.packageName) {
+                if (processInfo.processName == context?.packageName &&
+                    processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     return true
                 }
             }
@@ -42,7 +44,7 @@ class NotificationReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context?, intent1: Intent?) {
         try {
             val isRunning = isAppRunning(context)
-            // Posted only when no process of the app is found, so the app being open suppresses
+            // Posted only when the app is not in the foreground, so the app being open suppresses
             // the reminder.
             if (context != null && !isRunning) {
                 val intent = Intent(context, MainActivity::class.java)
