@@ -1,5 +1,6 @@
 package com.melveno.anglais
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -58,6 +59,11 @@ class LevelTestTest {
         }
         fun list() = test.supportFragmentManager.findFragmentByTag("resultsFragment")?.view
             ?.findViewById<RecyclerView>(R.id.listView)
+        // The results' rows are read on a thread; the list the adapter holds changes on the main
+        // thread alone, so it stays empty while the main looper runs nothing.
+        while (list() == null) shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(500)
+        assertEquals(0, list()!!.adapter!!.itemCount)
         waitFor("the results") { list()?.adapter?.itemCount == 7 }
         val list = list()!!
         assertEquals("3", row(list, 0).text(R.id.correctAnswerNum))

@@ -40,10 +40,11 @@ class ResultsFragment : Fragment() {
 
         // The counters and list live in the companion and outlive each view, so they are reset
         // before every rebuild.
+        resultsList.clear()
         Thread {
             mCorrectAnswers = 0
             mIncorrectAnswers = 0
-            resultsList.clear()
+            val rows = ArrayList<Objects.ListOfResults?>()
             // A null questionNum leaves the list empty and both counts at zero. Otherwise answers
             // and correctAnswers need at least as many entries.
             if (questionNum == null) return@Thread
@@ -56,10 +57,10 @@ class ResultsFragment : Fragment() {
                     correctAnswers?.get(q),
                     isCorrect, null, null
                 )
-                resultsList.add(listOfResultsArrayList)
+                rows.add(listOfResultsArrayList)
             }
             // Summary row goes first, followed by an empty row
-            resultsList.add(0, null)
+            rows.add(0, null)
             val listOfResultsArrayList1 = Objects.ListOfResults(
                 null,
                 null,
@@ -68,9 +69,12 @@ class ResultsFragment : Fragment() {
             )
             // Inserting at 0 after the null pushes the null to index 1. For 3 questions the list
             // holds 5 rows: summary, null, then the three results.
-            resultsList.add(0, listOfResultsArrayList1)
-            // RecyclerView adapters must be notified on the main thread.
-            activity?.runOnUiThread { adapter?.notifyDataSetChanged() }
+            rows.add(0, listOfResultsArrayList1)
+            // The adapter's list changes, and the adapter is notified, on the main thread only.
+            activity?.runOnUiThread {
+                resultsList.addAll(rows)
+                adapter?.notifyDataSetChanged()
+            }
         }.start()
     }
 
