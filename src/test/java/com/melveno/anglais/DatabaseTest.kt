@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
@@ -31,9 +30,7 @@ class DatabaseTest {
 
     @Test
     fun aMissingCopyIsCopiedAgainFromTheAsset() {
-        database.getWordsFromDB("alwan")
-        val path = SQLiteHelper::class.java.getDeclaredField("DB_PATH").apply { isAccessible = true }.get(null) as String
-        assertTrue(File(path).delete())
+        assertTrue(databaseFile().delete())
         assertEquals(6, database.getWordsFromDB("alwan").size)
     }
 }

@@ -1,6 +1,7 @@
 package com.melveno.anglais
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,24 @@ class MainScreenTest {
             assertEquals("شمس", row(list, 0).text(R.id.ARText))
             assertEquals("sun", row(list, 0).text(R.id.FRText))
             assertFalse("scrolled once", words.scrollToRandomPosition)
+        }
+    }
+
+    @Test
+    fun theDailyReminderOnAnEmptyWordsListScrollsNowhere() {
+        val path = databaseFile()
+        SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("DELETE FROM words") }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .putExtra("LearnEveryDayNotification", true)
+            withMain(intent) {
+                val list = WordsFragment.getInstance().requireView().findViewById<RecyclerView>(R.id.wordsListView)!!
+                waitFor("the words list") { list.adapter != null }
+                assertEquals(0, list.adapter!!.itemCount)
+                assertFalse("scrolled once", WordsFragment.getInstance().scrollToRandomPosition)
+            }
+        } finally {
+            path.delete()
         }
     }
 }

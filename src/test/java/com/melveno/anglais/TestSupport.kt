@@ -6,9 +6,11 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.melveno.anglais.helpers.SQLiteHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Runs the main looper until [done] holds, letting the app's own threads finish their work. */
 fun waitFor(what: String, done: () -> Boolean) {
@@ -37,6 +39,12 @@ fun withMain(intent: Intent? = null, block: (MainActivity) -> Unit) {
         controller.get().finish()
         controller.pause().stop().destroy()
     }
+}
+
+/** The app's copy of the database, made by a first query. */
+fun databaseFile(): File {
+    SQLiteHelper(RuntimeEnvironment.getApplication()).getWordsFromDB("words")
+    return File(SQLiteHelper::class.java.getDeclaredField("DB_PATH").apply { isAccessible = true }.get(null) as String)
 }
 
 /** The row at [position] of a list, bound by the list's own adapter (laid out or not). */

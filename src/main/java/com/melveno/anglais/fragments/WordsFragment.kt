@@ -31,9 +31,8 @@ class WordsFragment : Fragment() {
     var scrollToRandomPosition = false
 
     private fun scrollToRandomItem() {
-        // Picks a position in [0, size). With no list the range is 0..9. An empty list gives an
-        // empty range, which nextInt rejects.
-        val random = Random.nextInt(0, mList?.size ?: 10)
+        // Picks a position in [0, size). With no list the range is 0..9; an empty list gives 0.
+        val random = Random.nextInt(0, (mList?.size ?: 10).coerceAtLeast(1))
         binding?.wordsListView?.smoothScrollToPosition(random)
         // The flag is cleared so each request scrolls only once.
         scrollToRandomPosition = false
