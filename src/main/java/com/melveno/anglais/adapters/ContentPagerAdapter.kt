@@ -21,10 +21,10 @@ class ContentPagerAdapter(private val context: Context?, private val tts: TextTo
     companion object {
         private var categoryName: String? = null
         val titles: ArrayList<String> = ArrayList()
-
-        private var pages: List<RecyclerView>? =
-            null
     }
+
+    private var pages: List<RecyclerView>? =
+        null
 
     /**
      * Exactly two page lists exist, so no more than two titles may be added before instantiateItem

@@ -20,6 +20,7 @@ class ResultsListViewAdapter(
     private val mCnx: Context?,
     private val mList: ArrayList<Objects.ListOfResults?>?
 ) : RecyclerView.Adapter<ResultsListViewAdapter.ViewHolder>() {
+    private var adLoaded = false
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
@@ -88,15 +89,14 @@ class ResultsListViewAdapter(
             }
 
             else -> {
-                // The native ad is loaded only once for all adapter instances
+                // The native ad is loaded once for each adapter, so each results screen gets one
                 if (!adLoaded) {
                     val builder = NativeAdLoader(
                         mCnx,
                         holder.itemView.findViewById<ViewGroup>(R.id.admob_ad_container)
                     )
                     builder.loadAdmobNativeAd()
-                    // The flag lives in the companion, so it stays set for the whole process;
-                    // later ad rows, in this or any new adapter, are bound without loading an ad.
+                    // Later binds of the ad row in this adapter load no second ad.
                     adLoaded = true
                 }
             }
@@ -117,6 +117,5 @@ class ResultsListViewAdapter(
         private const val CORRECT_ROW = 1
         private const val TOTAL_ROW = 12
         private const val AD_ROW = 13
-        var adLoaded = false
     }
 }

@@ -116,7 +116,7 @@ class Helper(val context: Context?) {
             val myUrl = Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))
             context?.startActivity(myUrl)
         } catch (ex: Exception) {
-            ex.stackTrace
+            ex.printStackTrace()
         }
     }
 }

@@ -9,25 +9,25 @@ class Objects {
      * hashCode and copy still cover every field.
      */
     data class AllTestInfo (
-        private val question: String,
-        private val first_option: String,
-        private val second_option: String,
-        private val third_option: String,
-        private val correct_option: String,
+        private val question: String?,
+        private val first_option: String?,
+        private val second_option: String?,
+        private val third_option: String?,
+        private val correct_option: String?,
     ) {
-        fun getQuestion(): String {
+        fun getQuestion(): String? {
             return question
         }
-        fun getFirst_option(): String {
+        fun getFirst_option(): String? {
             return first_option
         }
-        fun getSecond_option(): String {
+        fun getSecond_option(): String? {
             return second_option
         }
-        fun getThird_option(): String {
+        fun getThird_option(): String? {
             return third_option
         }
-        fun getCorrect_option (): String{
+        fun getCorrect_option (): String?{
             return correct_option
         }
 

@@ -71,6 +71,7 @@ class CategoriesFragment : Fragment() {
      */
     override fun onDestroyView() {
         nativeAd?.onDestroy()
+        binding = null
         super.onDestroyView()
     }
 }
