@@ -18,6 +18,9 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    private fun reminderIntent() = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        .putExtra("LearnEveryDayNotification", true)
+
     private fun grid() = CategoriesFragment.getInstance().requireView().findViewById<RecyclerView>(R.id.listView)!!
 
     @Test
@@ -39,9 +42,7 @@ class MainScreenTest {
 
     @Test
     fun theDailyReminderOpensTheWordsTabOnARandomWord() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("LearnEveryDayNotification", true)
-        withMain(intent) { activity ->
+        withMain(reminderIntent()) { activity ->
             assertEquals(2, activity.findViewById<TabLayout>(R.id.mainTabLayout)!!.selectedTabPosition)
             val words = WordsFragment.getInstance()
             val list = words.requireView().findViewById<RecyclerView>(R.id.wordsListView)!!
@@ -58,9 +59,7 @@ class MainScreenTest {
         val path = databaseFile()
         SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("DELETE FROM words") }
         try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-                .putExtra("LearnEveryDayNotification", true)
-            withMain(intent) {
+            withMain(reminderIntent()) {
                 val list = WordsFragment.getInstance().requireView().findViewById<RecyclerView>(R.id.wordsListView)!!
                 waitFor("the words list") { list.adapter != null }
                 assertEquals(0, list.adapter!!.itemCount)
