@@ -15,7 +15,7 @@ class ConsentGDPRActivity : AppCompatActivity() {
      * Records consent, opens MainActivity and finishes so Back does not return to this screen.
      */
     private fun onAgree() {
-        prefts?.edit()?.putBoolean("GDPR_consent", true)?.apply()
+        prefs?.edit()?.putBoolean("GDPR_consent", true)?.apply()
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
@@ -31,27 +31,27 @@ class ConsentGDPRActivity : AppCompatActivity() {
     companion object {
         private const val privacyPolicyUrl =
             "https://policy.example/privacy-policy"
-        private var prefts: SharedPreferences? = null
+        private var prefs: SharedPreferences? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityConsentGdprBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        prefts = getSharedPreferences(packageName + ".data", MODE_PRIVATE)
-        if (prefts != null) {
-            if (prefts?.getBoolean("GDPR_consent", true) == true) {
-                prefts!!.edit().putBoolean("GDPR_consent", false).apply()
+        prefs = getSharedPreferences(packageName + ".data", MODE_PRIVATE)
+        if (prefs != null) {
+            if (prefs?.getBoolean("GDPR_consent", true) == true) {
+                prefs!!.edit().putBoolean("GDPR_consent", false).apply()
             }
         }
         // The layout text carries a PPLINK placeholder that is swapped for an HTML link to the
         // policy page.
-        var ppLinkTextHTHL = binding?.sumPrivacy?.text.toString()
-        ppLinkTextHTHL = ppLinkTextHTHL.replace(
+        var ppLinkTextHtml = binding?.sumPrivacy?.text.toString()
+        ppLinkTextHtml = ppLinkTextHtml.replace(
             "PPLINK",
             " for more information please read <a href='$privacyPolicyUrl'>Privacy policy</a>."
         )
-        binding?.sumPrivacy?.text = Html.fromHtml(ppLinkTextHTHL)
+        binding?.sumPrivacy?.text = Html.fromHtml(ppLinkTextHtml)
         binding?.sumPrivacy?.isClickable = true
         // Without LinkMovementMethod the parsed anchor renders but taps on it do nothing.
         binding?.sumPrivacy?.movementMethod = LinkMovementMethod.getInstance()

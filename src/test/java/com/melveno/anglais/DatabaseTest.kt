@@ -18,7 +18,7 @@ class DatabaseTest {
         assertEquals(Objects.CategoriesArrayList(null, "قط", "cat"), database.getWordsFromDB("hayawanat")[0])
         assertEquals(
             listOf("I have a white cat", "The dog is in the garden", "The bird is flying"),
-            database.getExamplesFromDB("hayawanat").map { it.getFrTranslate() }
+            database.getExamplesFromDB("hayawanat").map { it.getEnTranslate() }
         )
         val questions = database.getAllTest("TestC2")
         assertEquals(4, questions.size)

@@ -10,7 +10,7 @@ import com.melveno.anglais.helpers.Objects
 import com.melveno.anglais.helpers.TextToSpeak
 
 /**
- * Shows each entry's Arabic and French text; tapping a row speaks the French text.
+ * Shows each entry's Arabic and English text; tapping a row speaks the English text.
  */
 class ContentCategoriesAdapter(
     private val mCnx: Context?,
@@ -24,10 +24,10 @@ class ContentCategoriesAdapter(
         val itemData = item?.get(position)
         val binding = ContentCategoryItemBinding.bind(holder.itemView)
         binding.ARText.text = itemData?.getArTranslate()
-        binding.FRText.text = itemData?.getFrTranslate()
+        binding.FRText.text = itemData?.getEnTranslate()
         binding.root.setOnClickListener {
             // Speaks the text captured when this row was bound.
-            tts?.toSpeech(itemData?.getFrTranslate())
+            tts?.toSpeech(itemData?.getEnTranslate())
         }
     }
 

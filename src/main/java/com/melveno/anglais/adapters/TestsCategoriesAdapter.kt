@@ -18,8 +18,8 @@ class TestsCategoriesAdapter(
     private val mCnx: Context?,
 ) : RecyclerView.Adapter<TestsCategoriesAdapter.ViewHolder>() {
 
-    override fun onBindViewHolder(p0: ViewHolder, position: Int) {
-        val itemView = p0.itemView
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val itemView = holder.itemView
         val binding = CategoryItemBinding.bind(itemView)
 
         binding?.title?.text = items[position]

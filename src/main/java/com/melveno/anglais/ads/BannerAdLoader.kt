@@ -13,7 +13,7 @@ class BannerAdLoader(val context: Context?, val container: ViewGroup?) {
 
     fun loadAdmobBannerAd() {
         context?: return
-        val owner = ConsentUpdateInfoAdmob(context)
+        val consentInfo = ConsentUpdateInfoAdmob(context)
         val adView = AdView(context).apply {
             setAdSize(AdSize.BANNER)
             adUnitId = AdsIds.bannerAd
@@ -34,7 +34,7 @@ class BannerAdLoader(val context: Context?, val container: ViewGroup?) {
 
         // The view is attached only when a request is built; if adRequest() returns null, the
         // method returns first and the container keeps its old content.
-        owner.adRequest()?.let {
+        consentInfo.adRequest()?.let {
             adView.loadAd(it)
         } ?: return
 

@@ -54,9 +54,9 @@ class InterstitialAdLoader(private val context: Context?) {
                     AdsIds.interstitialAd,
                     ConsentUpdateInfoAdmob(context).adRequest() ?: return,
                     object : InterstitialAdLoadCallback() {
-                        override fun onAdLoaded(interstialAd: InterstitialAd) {
-                            super.onAdLoaded(interstialAd)
-                            this@InterstitialAdLoader.interstitialAd = interstialAd
+                        override fun onAdLoaded(ad: InterstitialAd) {
+                            super.onAdLoaded(ad)
+                            this@InterstitialAdLoader.interstitialAd = ad
                             println("interstitial ad loaded")
                             // The flag is set only after loading completes, so calls made while a
                             // load is pending keep counting.

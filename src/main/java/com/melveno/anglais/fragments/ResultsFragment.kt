@@ -51,17 +51,17 @@ class ResultsFragment : Fragment() {
             (questionNum?.indices)!!.forEach { q ->
                 isCorrect = answers?.get(q) == correctAnswers?.get(q)
                 if (isCorrect == true) mCorrectAnswers++ else mIncorrectAnswers++
-                val listOfResultsArrayList = Objects.ListOfResults(
+                val row = Objects.ListOfResults(
                     questionNum?.get(q),
                     answers?.get(q),
                     correctAnswers?.get(q),
                     isCorrect, null, null
                 )
-                rows.add(listOfResultsArrayList)
+                rows.add(row)
             }
             // Summary row goes first, followed by an empty row
             rows.add(0, null)
-            val listOfResultsArrayList1 = Objects.ListOfResults(
+            val summaryRow = Objects.ListOfResults(
                 null,
                 null,
                 null,
@@ -69,7 +69,7 @@ class ResultsFragment : Fragment() {
             )
             // Inserting at 0 after the null pushes the null to index 1. For 3 questions the list
             // holds 5 rows: summary, null, then the three results.
-            rows.add(0, listOfResultsArrayList1)
+            rows.add(0, summaryRow)
             // The adapter's list changes, and the adapter is notified, on the main thread only.
             activity?.runOnUiThread {
                 resultsList.addAll(rows)

@@ -113,8 +113,8 @@ class Helper(val context: Context?) {
 
     fun privacyPolicy() {
         try {
-            val myUrl = Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))
-            context?.startActivity(myUrl)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl))
+            context?.startActivity(intent)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -77,7 +77,7 @@ class Objects {
     data class CategoriesArrayList (
         private val categoryName: String?,
         private val arTranslate: String?,
-        private val frTranslate: String?
+        private val enTranslate: String?
     ) {
         fun getCategoryName(): String? {
             return categoryName
@@ -85,8 +85,8 @@ class Objects {
         fun getArTranslate(): String? {
             return arTranslate
         }
-        fun getFrTranslate(): String? {
-            return frTranslate
+        fun getEnTranslate(): String? {
+            return enTranslate
         }
 
     }
