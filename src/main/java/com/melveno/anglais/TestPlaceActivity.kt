@@ -221,29 +221,20 @@ class TestPlaceActivity : AppCompatActivity() {
 
     private companion object {
 
-        @Deprecated("clear()")
         private var count = 0
-        @Deprecated("clear()")
         private var QuestionsNUM: Int? = null
-        @Deprecated("clear()")
         private var TEST_NAME: String? = null
 
-        @Deprecated("clear()")
         private var binding: ActivityTestPlaceBinding? = null
 
-        @Deprecated("clear()")
         private const val alphabet = "abcdefghijklmnopqrstuvwxyz"
 
-        @Deprecated("clear()")
         private val questionNum = ArrayList<String?>()
 
-        @Deprecated("clear()")
         private val Answers = ArrayList<String?>()
 
-        @Deprecated("clear()")
         private val correctAnswers = ArrayList<String?>()
 
-        @Deprecated("clear()")
         private var allTestQuestions: ArrayList<Objects.AllTestInfo>? = ArrayList()
 
         fun clear() {

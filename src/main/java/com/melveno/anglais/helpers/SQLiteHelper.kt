@@ -182,13 +182,10 @@ class SQLiteHelper(private val mCnx: Context?) : SQLiteOpenHelper(mCnx, DB_NAME,
     }
 
     private companion object {
-        @Deprecated(message = "Deprecated")
         private const val DB_NAME = "CategoriesDB.db"
 
-        @Deprecated(message = "Deprecated")
         private var DB_PATH: String? = null
 
-        @Deprecated(message = "Deprecated", level = DeprecationLevel.WARNING)
         private var db: SQLiteDatabase? = null
     }
 }

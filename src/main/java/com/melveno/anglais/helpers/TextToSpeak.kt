@@ -76,7 +76,6 @@ class TextToSpeak(private val context: Context?) : TextToSpeech.OnInitListener {
     }
 
     private companion object {
-        @Deprecated(message = "Deprecated")
         private const val defaultSpeechRate = 0.65f
     }
 
