@@ -64,7 +64,7 @@ class TestPlaceActivity : AppCompatActivity() {
 
         allTestQuestions =
             SQLiteHelper(this).newInstance()?.getAllTest(TEST_NAME)
-        QuestionsNUM = allTestQuestions?.size ?: null
+        QuestionsNUM = allTestQuestions?.size
 
         // An empty or missing question list makes get(0) throw, and the activity then closes.
         try {
@@ -99,7 +99,7 @@ class TestPlaceActivity : AppCompatActivity() {
             } else if (count < QuestionsNUM ?: 0) {
                 nextQuestion()
             } else if (count == QuestionsNUM ?: 0) {
-                val fragmentTransaction = supportFragmentManager?.beginTransaction()
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
                 val resultsFragment = ResultsFragment.getInstance()
                 resultsFragment.answers = Answers
                 resultsFragment.questionNum = questionNum

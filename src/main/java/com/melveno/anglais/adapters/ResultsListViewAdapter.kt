@@ -91,11 +91,10 @@ class ResultsListViewAdapter(
             else -> {
                 // The native ad is loaded once for each adapter, so each results screen gets one
                 if (!adLoaded) {
-                    val builder = NativeAdLoader(
+                    NativeAdLoader(
                         mCnx,
                         holder.itemView.findViewById<ViewGroup>(R.id.admob_ad_container)
-                    )
-                    builder.loadAdmobNativeAd()
+                    ).loadAdmobNativeAd()
                     // Later binds of the ad row in this adapter load no second ad.
                     adLoaded = true
                 }

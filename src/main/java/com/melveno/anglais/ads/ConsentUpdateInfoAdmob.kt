@@ -38,7 +38,6 @@ class ConsentUpdateInfoAdmob(private val context: Context?) {
      * This builds a request with no extra parameters; the EEA result is not applied to it.
      */
     fun adRequest(): AdRequest? {
-        val builder = AdRequest.Builder()
-        return builder.build()
+        return AdRequest.Builder().build()
     }
 }

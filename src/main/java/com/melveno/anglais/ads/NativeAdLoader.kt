@@ -39,7 +39,7 @@ class NativeAdLoader(
 
     fun loadAdmobNativeAd() {
         context?: return
-        var adLoader = AdLoader.Builder(context, AdsIds.nativeAd)
+        val adLoader = AdLoader.Builder(context, AdsIds.nativeAd)
             .forNativeAd { ad: NativeAd ->
                 // Show the ad.
                 val adView = LayoutInflater.from(context).inflate(R.layout.native_admob_ad, admobAdContainer, false) as NativeAdView
@@ -69,7 +69,7 @@ class NativeAdLoader(
             })
             .build()
 
-        var adRequest = ConsentUpdateInfoAdmob(context).adRequest()
+        val adRequest = ConsentUpdateInfoAdmob(context).adRequest()
         if (adRequest != null) {
             adLoader.loadAd(adRequest)
         }

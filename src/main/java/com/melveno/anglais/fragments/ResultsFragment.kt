@@ -65,7 +65,7 @@ class ResultsFragment : Fragment() {
                 null,
                 null,
                 null,
-                null, mCorrectAnswers.toString() + "", mIncorrectAnswers.toString() + ""
+                null, mCorrectAnswers.toString(), mIncorrectAnswers.toString()
             )
             // Inserting at 0 after the null pushes the null to index 1. For 3 questions the list
             // holds 5 rows: summary, null, then the three results.

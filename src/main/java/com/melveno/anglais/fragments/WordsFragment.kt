@@ -94,8 +94,7 @@ class WordsFragment : Fragment() {
     }
 
     private fun setupAds() {
-        val admobNativeAd = NativeAdLoader(context, view?.findViewById<ViewGroup>(R.id.admob_ad_container))
-        admobNativeAd.loadAdmobNativeAd()
+        NativeAdLoader(context, view?.findViewById<ViewGroup>(R.id.admob_ad_container)).loadAdmobNativeAd()
     }
 
     companion object {

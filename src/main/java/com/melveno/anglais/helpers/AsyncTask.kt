@@ -40,33 +40,30 @@ class AsyncTask(val context: Context?) : CallBack {
         SQLiteHelper(context).newInstance()?.checkDb()
         // Inside the EEA the stored GDPR consent decides; elsewhere consent is not needed
         return if (consentUpdateInfoAdmob.checkEEA()) {
-            val prefs = context?.getSharedPreferences(context?.packageName + ".data", Context.MODE_PRIVATE)
+            val prefs = context?.getSharedPreferences(context.packageName + ".data", Context.MODE_PRIVATE)
             // A null context gives null prefs, which counts as consent given.
             prefs?.getBoolean("GDPR_consent", false) ?: true
         } else true
     }
 
     override fun afterBackgroundTask(result: Boolean?) {
-        val activity = if(context is SplashScreenActivity) context else null
+        val activity = context as? SplashScreenActivity
         if(result == true){
             interstitialAd = InterstitialAdLoader(context)
             interstitialAd?.loadAd()
-            val splashActivity = activity
             handler = Handler(Looper.getMainLooper())
             // After 7500 ms opens MainActivity, shows the interstitial only if it loaded in time,
             // then finishes the splash screen.
             handler?.postDelayed({
-                val intent1 = Intent(context, MainActivity::class.java)
-                context?.startActivity(intent1)
+                context?.startActivity(Intent(context, MainActivity::class.java))
                 if(interstitialAd != null && interstitialAd?.isLoadedAd()!!){
                     interstitialAd?.show()
                 }
                 taskEnded = true;
-                splashActivity?.finish()
+                activity?.finish()
             },7500)
         }else{
-            val intent2 = Intent(context, ConsentGDPRActivity::class.java)
-            context?.startActivity(intent2)
+            context?.startActivity(Intent(context, ConsentGDPRActivity::class.java))
             taskEnded = true;
             activity?.finish()
         }

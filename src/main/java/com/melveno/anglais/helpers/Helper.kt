@@ -64,9 +64,9 @@ class Helper(val context: Context?) {
 
         fun isLargeScreen(context: Context?) : Boolean? {
             if (context == null) return null
-            // Masked size 3 is large and 4 is xlarge; null means there was no context to check.
+            // Null means there was no context to check.
             val screenLayout: Int = context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
-            return screenLayout == 3 || screenLayout == 4
+            return screenLayout == Configuration.SCREENLAYOUT_SIZE_LARGE || screenLayout == Configuration.SCREENLAYOUT_SIZE_XLARGE
         }
 
         // Package name rebuilt from reversed fragments

@@ -22,7 +22,7 @@ class TextToSpeak(private val context: Context?) : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         // Rate and language are applied on a worker thread. Any failure there is reported by a
         // toast.
-        val thread = Thread {
+        Thread {
             if (status == TextToSpeech.SUCCESS) {
                 try {
                     if (tts != null) tts.setSpeechRate(defaultSpeechRate)
@@ -40,8 +40,7 @@ class TextToSpeak(private val context: Context?) : TextToSpeech.OnInitListener {
                     showToast()
                 }
             }
-        }
-        thread.start()
+        }.start()
     }
 
     private fun showToast() {
@@ -57,7 +56,7 @@ class TextToSpeak(private val context: Context?) : TextToSpeech.OnInitListener {
     }
 
     fun toSpeech(text: String?) {
-        val thread = Thread {
+        Thread {
             try {
                 // The four-argument speak exists only from API 21; older devices use the
                 // three-argument form.
@@ -71,8 +70,7 @@ class TextToSpeak(private val context: Context?) : TextToSpeech.OnInitListener {
             } catch (e: Exception) {
                 showToast()
             }
-        }
-        thread.start()
+        }.start()
     }
 
     private companion object {

@@ -15,14 +15,13 @@ class Views {
          */
         fun tabView(context: Context?, title: String?): TextView? {
             if (context == null) return null
-            val textView = TextView(context).apply {
+            return TextView(context).apply {
                 setTextColor(ContextCompat.getColor(context, R.color.white))
                 text = title
                 textSize = 12f
                 gravity = Gravity.CENTER
                 typeface = Typeface.createFromAsset(context.assets, "fonts/ar_bold_font.ttf")
             }
-            return textView
         }
     }
 }

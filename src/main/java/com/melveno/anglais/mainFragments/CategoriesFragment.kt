@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.melveno.anglais.R
 import com.melveno.anglais.adapters.CategoriesAdapter
 import com.melveno.anglais.ads.NativeAdLoader
+import com.melveno.anglais.databinding.FragmentTitleAndListBinding
 import com.melveno.anglais.helpers.Helper
 
 class CategoriesFragment : Fragment() {
-    private var binding: com.melveno.anglais.databinding.FragmentTitleAndListBinding? = null
+    private var binding: FragmentTitleAndListBinding? = null
     private var nativeAd: NativeAdLoader? = null
 
     companion object {
@@ -33,7 +35,7 @@ class CategoriesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = com.melveno.anglais.databinding.FragmentTitleAndListBinding.inflate(
+        binding = FragmentTitleAndListBinding.inflate(
             inflater,
             container,
             false,
@@ -61,7 +63,7 @@ class CategoriesFragment : Fragment() {
     private fun setupAds() {
         nativeAd = NativeAdLoader(
             context,
-            view?.findViewById(com.melveno.anglais.R.id.admob_ad_container),
+            view?.findViewById(R.id.admob_ad_container),
         )
         nativeAd?.loadAdmobNativeAd()
     }

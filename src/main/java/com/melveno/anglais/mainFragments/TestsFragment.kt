@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.melveno.anglais.R
 import com.melveno.anglais.adapters.TestsCategoriesAdapter
 import com.melveno.anglais.ads.NativeAdLoader
 import com.melveno.anglais.databinding.FragmentTitleAndListBinding
@@ -57,7 +58,7 @@ class TestsFragment : Fragment() {
         val nativeAd =
             NativeAdLoader(
                 context,
-                view?.findViewById(com.melveno.anglais.R.id.admob_ad_container),
+                view?.findViewById(R.id.admob_ad_container),
             )
         nativeAd.loadAdmobNativeAd()
     }

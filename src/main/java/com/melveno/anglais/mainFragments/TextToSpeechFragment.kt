@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.melveno.anglais.MainActivity
+import com.melveno.anglais.R
 import com.melveno.anglais.ads.NativeAdLoader
 import com.melveno.anglais.databinding.FragmentTextToSpeechBinding
 import com.melveno.anglais.helpers.TextToSpeak
@@ -40,7 +41,7 @@ class TextToSpeechFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The speech engine belongs to MainActivity. Under any other host activity tts stays null
         // and the button does nothing.
-        tts = if (activity is MainActivity) (activity as MainActivity).tts else null
+        tts = (activity as? MainActivity)?.tts
         // The text is read when the button is clicked, so it reflects what is typed at that
         // moment.
         binding?.btnSpeech?.setOnClickListener { tts?.toSpeech(binding?.edtText?.text.toString()) }
@@ -51,7 +52,7 @@ class TextToSpeechFragment : Fragment() {
         val nativeAd =
             NativeAdLoader(
                 context,
-                view?.findViewById(com.melveno.anglais.R.id.admob_ad_container),
+                view?.findViewById(R.id.admob_ad_container),
             )
         nativeAd.loadAdmobNativeAd()
     }
