@@ -99,7 +99,7 @@ class TestPlaceActivity : AppCompatActivity() {
             } else if (count < QuestionsNUM ?: 0) {
                 nextQuestion()
             } else if (count == QuestionsNUM ?: 0) {
-                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                val fragmentTransaction = supportFragmentManager?.beginTransaction()
                 val resultsFragment = ResultsFragment.getInstance()
                 resultsFragment.answers = Answers
                 resultsFragment.questionNum = questionNum
