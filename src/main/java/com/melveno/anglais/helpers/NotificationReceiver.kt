@@ -24,8 +24,8 @@ class NotificationReceiver: BroadcastReceiver() {
 
     /**
      * Matches a foreground process whose name equals the package name; a null context or a null
-     * process list gives false. The receiver itself runs in the app's process, so that process
-     * is always found.
+     * process list gives false. The receiver itself runs in the app's process, so that process is
+     * always listed; only its importance tells whether the app is open.
      */
     private fun isAppRunning(context: Context?): Boolean {
         val mActivityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
